@@ -288,7 +288,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 			@Override
 			public void paySuccess() {
 				Report.mission.onCompleted("购买地图");
-				PlayerInfo.setMoney(PlayerInfo.getMoney() - 3000);
+				PlayerInfo.setMoney(PlayerInfo.getMoney() + GIVING_GOLD_WHEN_BUY_MAP);
 				openMap(mapIndex);
 				Report.pay.onReward(GIVING_GOLD_WHEN_BUY_MAP, "购买地图赠送");
 			}
@@ -327,9 +327,9 @@ public class SelectMap extends BaseActivity implements OnListener {
 	 * 点击普通比赛
 	 */
 	private void dialogClickNromalRack() {
-		// Only an unowned normal map reacts to a click.
+		// Only an unowned normal map reacts to a click: it is offered for sale.
 		if (Util.checkIsHasMap(PlayerInfo.MAP_ID) == -1L) {
-			noticeDialogGoldDisEntryNotive();
+			noticeDialogBuyMap(PlayerInfo.MAP_ID);
 		}
 	}
 

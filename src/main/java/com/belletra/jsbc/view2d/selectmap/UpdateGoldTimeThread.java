@@ -12,7 +12,7 @@ import ttjsdz.game.js.TG.R;
 
 /**
  * Worker that, about once a second, recomputes the countdown for the current map while it is a
- * gold race, and posts the six digit images to the UI thread.
+ * gold race that the player has, and posts the six digit images to the UI thread.
  */
 class UpdateGoldTimeThread extends Thread {
 	/**
@@ -47,7 +47,7 @@ class UpdateGoldTimeThread extends Thread {
 			// The id is read once so the check and the update use the same map even if
 			// setCurrentMapId runs in between.
 			int mapId = mMapId;
-			if (Util.isGoldRace(mapId)) {
+			if (Util.isGoldRace(mapId) && Util.checkIsSuccess(mapId)) {
 				updateGoldTime(mapId);
 			}
 
