@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -251,13 +250,14 @@ public class SelectMapTest {
 
 	@Test
 	public void job7_theWorkerCountsDownAfterAGoldMapNotOwnedAndOpensTheMap() throws Exception {
-		own(50, System.currentTimeMillis() - 6 * HOUR + 3000, 0);
 		start(11, null);
+		own(50, System.currentTimeMillis() - 6 * HOUR + 4000, 0);
 		Thread.sleep(1500);
 		select(10);
 		assertEquals(R.drawable.select_map_gold_counddown_text, background(R.id.select_map_gold_text));
-		SystemClock.sleep(3000);
-		Thread.sleep(1500);
+		for (int i = 0; i < 100 && Util.checkIsHasMap(50) != 0; i++) {
+			Thread.sleep(100);
+		}
 		assertEquals(0, Util.checkIsHasMap(50));
 		ShadowLooper.idleMainLooper();
 		assertEquals("000000", goldTime());
