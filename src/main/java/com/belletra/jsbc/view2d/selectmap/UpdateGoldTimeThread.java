@@ -19,8 +19,8 @@ class UpdateGoldTimeThread extends Thread {
 	 * 狂欢赛结束后，需要间隔多长时间再入场(6小时)
 	 */
 	private final static long GOLD_RACE_REENTRY_TIME = 6 * 60 * 60 * 1000;
-	private boolean mRunning;
-	private int mMapId;
+	private volatile boolean mRunning;
+	private volatile int mMapId;
 	private long mEntryTime = 0;
 
 	private ImageView one, two, three, four, five, six;
