@@ -66,7 +66,6 @@ class UpdateGoldTimeThread extends Thread {
 	public synchronized void updateGoldTime(int mapId) {
 		calcEntryTime(mapId);
 		long left_second = calcLeftTime();
-		long leftHours = left_second / 3600;
 		Log.d("goldrace_time", "left time: " + left_second);
 
 		// 如果时间到了
@@ -82,29 +81,27 @@ class UpdateGoldTimeThread extends Thread {
 	 * 计算入场时间 入场时间 = 狂欢赛入场时间 + 狂欢赛结束后需要间隔的时间
 	 */
 	private void calcEntryTime(int mapId) {
-		long entryTime = getLeftTimeOfGoldRace(mapId);
 		// The stored "time" is a millisecond timestamp. For example, a time of 1,000,000,000,000
 		// gives an entry time of 1,000,021,600,000.
-		mEntryTime = entryTime + GOLD_RACE_REENTRY_TIME;
+		mEntryTime = getEntryTimeOfGoldRace(mapId) + GOLD_RACE_REENTRY_TIME;
 		Log.i("goldrace_time", "calcEntryTime = " + mEntryTime);
 	}
 
 	private long calcLeftTime() {
 		long nowTime = System.currentTimeMillis();
 		// Whole seconds, truncated toward zero; this is negative once the entry time has passed.
-		long left = (mEntryTime - nowTime) / 1000;
-		return left;
+		return (mEntryTime - nowTime) / 1000;
 	}
 
 	/**
 	 * 获取本地图的入场时间
 	 */
-	private long getLeftTimeOfGoldRace(int mapId) {
+	private long getEntryTimeOfGoldRace(int mapId) {
 		for (int i = 0; i < PlayerInfo.map.size(); i++) {
 			int mid = Integer.parseInt(PlayerInfo.map.get(i).get("id").toString());
 			if (mid == mapId) {
 				long time = Long.parseLong(PlayerInfo.map.get(i).get("time").toString());
-				Log.i("goldrace_time", "getLeftTimeOfGoldRace = " + time);
+				Log.i("goldrace_time", "getEntryTimeOfGoldRace = " + time);
 				return time;
 			}
 		}
