@@ -62,7 +62,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 	 * 开始比赛
 	 */
 	@Override
-	public void next(View paramView) {
+	public void next(View view) {
 		// Util.checkIsHasMap returns -1 for a map that is not owned. For a gold race, 0 means it
 		// can be entered now and any other value means the countdown is still running.
 		if (Util.checkIsHasMap(PlayerInfo.MAP_ID) != -1L) {
@@ -160,7 +160,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 
 						@Override
 						public void onItemClick(AdapterView<?> parent,
-								View paramView, int position, long paramLong) {
+								View view, int position, long id) {
 
 							// A click only acts on the item that is already selected; clicking a
 							// side item just scrolls to it.
@@ -296,8 +296,8 @@ public class SelectMap extends BaseActivity implements OnListener {
 			public void payCancel() {
 			}
 			@Override
-			public void payFail(Context arg0, int result) {
-				super.payFail(arg0, result);
+			public void payFail(Context context, int result) {
+				super.payFail(context, result);
 				if (result == 4) {
 					Report.mission.onFailed("购买地图", "取消购买");
 				} else {
