@@ -119,8 +119,6 @@ public class SelectMap extends BaseActivity implements OnListener {
 			this.mCoverFlow.setHorizontalFadingEdgeEnabled(false);
 			this.mCoverFlow.setHorizontalScrollBarEnabled(false);
 			this.mCoverFlow.setAdapter(new ImageAdapter(this));
-			ImageAdapter adapter = new ImageAdapter(this);
-			this.mCoverFlow.setAdapter(adapter);
 			// The selection listener below reads mUpdateGoldTimeThread, which is only created at
 			// the end of onCreate.
 			this.mCoverFlow.setSelection(PlayerInfo.GALLERY_ID);  //设置选中项为初始项
