@@ -1,6 +1,5 @@
 package com.belletra.jsbc.view2d.selectmap;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -497,7 +496,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 
 		if (!Util.checkIsSuccess(PlayerInfo.MAP_ID)) {
 			gold_view.setBackgroundResource(R.drawable.gold_center_text_2);
-			((View) findViewById(R.id.gold_num)).setVisibility(View.GONE);
+			findViewById(R.id.gold_num).setVisibility(View.GONE);
 		} else {
 
 			updateLastGetGold();
@@ -565,7 +564,6 @@ public class SelectMap extends BaseActivity implements OnListener {
 	/*
 	 * 如果是普通赛事，则更新
 	 */
-	@SuppressLint("UseValueOf")
 	private void updateBestResult() {
 		// An unowned map (-1) is shown with a best time of 0.
 		long time = Util.checkIsHasMap(PlayerInfo.MAP_ID);
