@@ -123,7 +123,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 			this.mCoverFlow.setSelection(PlayerInfo.GALLERY_ID);  //设置选中项为初始项
 			this.mCoverFlow.setAnimationDuration(100);
 			// Any extras passed without a recognised "state" value make this throw.
-			showWinDow();
+			showWindow();
 			this.mCoverFlow
 					.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 						@Override
@@ -323,7 +323,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 	/**
 	 * 点击普通比赛
 	 */
-	private void dialogClickNromalRack() {
+	private void dialogClickNormalRack() {
 		// Only an unowned normal map reacts to a click: it is offered for sale.
 		if (Util.checkIsHasMap(PlayerInfo.MAP_ID) == -1L) {
 			noticeDialogBuyMap(PlayerInfo.MAP_ID);
@@ -472,7 +472,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 	private void showDialogMapClick() {
 		// 如果是普通者显示该对话框
 		if (!Util.isGoldRace(PlayerInfo.MAP_ID)) {
-			dialogClickNromalRack();
+			dialogClickNormalRack();
 		}
 		// 狂欢赛
 		else {
@@ -533,7 +533,7 @@ public class SelectMap extends BaseActivity implements OnListener {
 	/**
 	 * 根据传入的state弹出对应的对话框
 	 */
-	private void showWinDow() {
+	private void showWindow() {
 		// State -2 offers a ticket, and -1 or 1 shows the not-unlocked notice. getInt returns 0
 		// when "state" is missing, so such a bundle also throws.
 		Bundle bundle = getIntent().getExtras();
